@@ -23,7 +23,7 @@ Captcha captpic;
             super.onCreate(savedInstanceState);
             fullWind(this);
             setContentView(R.layout.pagecart);
-            captpic = (Captcha)findViewById(R.id.captpicimg);
+            captpic = findViewById(R.id.captpicimg);
             captpic.setMode(2);
             // The third failed attempt leads to onMaxFailed rather than onFailed.
             captpic.setMaxFailedCount(3);

@@ -38,8 +38,7 @@ Captcha captpic;
                                 // Sleeping on a worker thread keeps the UI thread free during the
                                 // one-second pause.
                                 sleep(1000);
-                                Intent intent =new Intent(PageCapt.this,WactActivity.class);
-                                startActivity(intent);
+                                startActivity(new Intent(PageCapt.this,WactActivity.class));
                             }
                             catch(InterruptedException e){
                                 e.printStackTrace();

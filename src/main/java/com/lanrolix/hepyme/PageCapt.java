@@ -14,8 +14,8 @@ Captcha captpic;
     /**
      * Sets the fullscreen flag on the given activity's window only.
      */
-    public static  void fullWind(Activity go) {
-        go.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);}
+    public static  void fullWind(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);}
 
 
         @Override
